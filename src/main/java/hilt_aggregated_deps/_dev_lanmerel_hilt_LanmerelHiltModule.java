@@ -2,7 +2,7 @@
  * Marker recording that LanmerelHiltModule, whose provide methods back the factories above, is
  * installed in the SingletonComponent.
  */
-package torlavo;
+package hilt_aggregated_deps;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 

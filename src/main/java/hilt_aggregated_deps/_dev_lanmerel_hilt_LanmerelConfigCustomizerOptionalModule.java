@@ -2,7 +2,7 @@
  * Marker recording that LanmerelConfigCustomizerOptionalModule is installed in the
  * SingletonComponent; the class itself has no members.
  */
-package torlavo;
+package hilt_aggregated_deps;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 

@@ -2,7 +2,7 @@
  * Marker recording that LanmerelHiltEntryPoint is exposed from the SingletonComponent; the empty
  * class carries only this annotation.
  */
-package torlavo;
+package hilt_aggregated_deps;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
