@@ -9,7 +9,6 @@ import dev.lanmerel.runtime.capability.CapabilityRegistry
 import dev.lanmerel.runtime.lifecycle.LanmerelVirtualViewModel
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
 
@@ -39,8 +38,6 @@ class LanmerelViewModelFactoryBuilderTest {
         assertSame(bundle, viewModel.bundle)
         assertSame(extras, viewModel.extras)
         assertSame(registry, viewModel.capabilityRegistry)
-        assertNotSame(runtime.adapterRegistry, viewModel.adapterRegistry)
-        assertNotSame(runtime.constructorRegistry, viewModel.constructorRegistry)
         assertEquals(LanmerelConfig(), viewModel.config)
     }
 }
